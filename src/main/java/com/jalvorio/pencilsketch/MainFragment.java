@@ -1,0 +1,100 @@
+package com.jalvorio.pencilsketch;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.c;
+
+import java.util.Objects;
+
+public class MainFragment extends c implements View.OnClickListener {
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.fragment_main, container, false);
+
+        // The title is reset to app_name whenever this view is built, replacing a category title
+        // set by CategoryFragment.
+        setActionBarTitle();
+
+        RelativeLayout basicsView = v.findViewById(R.id.basicsView);
+        RelativeLayout realisticView = v.findViewById(R.id.realisticView);
+        RelativeLayout animalView = v.findViewById(R.id.animalView);
+        RelativeLayout stillView = v.findViewById(R.id.stillView);
+        RelativeLayout landscapeView = v.findViewById(R.id.landscapeView);
+        RelativeLayout shadingView = v.findViewById(R.id.shadingView);
+        RelativeLayout textureView = v.findViewById(R.id.textureView);
+
+        basicsView.setOnClickListener(this);
+        realisticView.setOnClickListener(this);
+        animalView.setOnClickListener(this);
+        stillView.setOnClickListener(this);
+        landscapeView.setOnClickListener(this);
+        shadingView.setOnClickListener(this);
+        textureView.setOnClickListener(this);
+
+        return v;
+    }
+
+    private void setActionBarTitle() {
+        try {
+            if (((AppCompatActivity) Objects.requireNonNull(j())).f() != null) {
+                Objects.requireNonNull(((AppCompatActivity) j()).f()).a(m().getString(R.string.app_name));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Each tile maps to the category index CategoryFragment switches on (0 basics to 6 textures);
+     * keep both switches and the two video-id switches in the same order.
+     */
+    @Override
+    public void onClick(View v) {
+
+        // An unmatched view id leaves 0, which opens the basics category.
+        int viewId = 0;
+        switch (v.getId()) {
+            case R.id.basicsView:
+                viewId = 0;
+                break;
+            case R.id.realisticView:
+                viewId = 1;
+                break;
+            case R.id.animalView:
+                viewId = 2;
+                break;
+            case R.id.stillView:
+                viewId = 3;
+                break;
+            case R.id.landscapeView:
+                viewId = 4;
+                break;
+            case R.id.shadingView:
+                viewId = 5;
+                break;
+            case R.id.textureView:
+                viewId = 6;
+                break;
+        }
+        Bundle b = new Bundle();
+        // The "view" key must match the one CategoryFragment reads.
+        b.putInt("view", viewId);
+        CategoryFragment fragment = new CategoryFragment();
+        fragment.b(b);
+        FragmentManager fragmentManager = n();
+        assert fragmentManager != null;
+        FragmentTransaction fragmentTransaction = fragmentManager.a();
+        // Uses R.id.fragment, the same container MainActivity puts MainFragment in.
+        fragmentTransaction.b(R.id.fragment, fragment);
+        fragmentTransaction.a(null);
+        fragmentTransaction.b();
+    }
+}
