@@ -10,14 +10,14 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.c;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.jalvorio.adapter.CategoryAdapter;
 
-public class CategoryFragment extends c {
+public class CategoryFragment extends Fragment {
 
     private InterstitialAd interstitialAd;
 
@@ -29,7 +29,7 @@ public class CategoryFragment extends c {
     private ListView listView;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_category, container, false);
 
         listView = v.findViewById(R.id.video_listview);
@@ -38,7 +38,7 @@ public class CategoryFragment extends c {
 
         // The "view" int set in MainFragment.onClick picks the category, 0 to 6; a missing key
         // means 0. Any other value leaves categoryAdapter null.
-        int viewNo = d().getInt("view", 0);
+        int viewNo = getArguments().getInt("view", 0);
         viewType = viewNo;
         CategoryAdapter categoryAdapter = null;
         switch (viewNo) {
@@ -46,31 +46,31 @@ public class CategoryFragment extends c {
                 setActionBarTitle(R.string.sketch_basics);
                 // Each category pairs a titles array with an images array of matching order and
                 // length for CategoryAdapter.
-                categoryAdapter = new CategoryAdapter(j(), R.layout.layout_category, GlobalClass.basicsTitles, GlobalClass.basicsImages);
+                categoryAdapter = new CategoryAdapter(getActivity(), R.layout.layout_category, GlobalClass.basicsTitles, GlobalClass.basicsImages);
                 break;
             case 1:
                 setActionBarTitle(R.string.realistic_art);
-                categoryAdapter = new CategoryAdapter(j(), R.layout.layout_category, GlobalClass.realisticTitles, GlobalClass.realisticImages);
+                categoryAdapter = new CategoryAdapter(getActivity(), R.layout.layout_category, GlobalClass.realisticTitles, GlobalClass.realisticImages);
                 break;
             case 2:
                 setActionBarTitle(R.string.animal_art);
-                categoryAdapter = new CategoryAdapter(j(), R.layout.layout_category, GlobalClass.animalTitles, GlobalClass.animalImages);
+                categoryAdapter = new CategoryAdapter(getActivity(), R.layout.layout_category, GlobalClass.animalTitles, GlobalClass.animalImages);
                 break;
             case 3:
                 setActionBarTitle(R.string.still_art);
-                categoryAdapter = new CategoryAdapter(j(), R.layout.layout_category, GlobalClass.stillTitles, GlobalClass.stillImages);
+                categoryAdapter = new CategoryAdapter(getActivity(), R.layout.layout_category, GlobalClass.stillTitles, GlobalClass.stillImages);
                 break;
             case 4:
                 setActionBarTitle(R.string.landscape_art);
-                categoryAdapter = new CategoryAdapter(j(), R.layout.layout_category, GlobalClass.landscapeTitles, GlobalClass.landscapeImages);
+                categoryAdapter = new CategoryAdapter(getActivity(), R.layout.layout_category, GlobalClass.landscapeTitles, GlobalClass.landscapeImages);
                 break;
             case 5:
                 setActionBarTitle(R.string.shading);
-                categoryAdapter = new CategoryAdapter(j(), R.layout.layout_category, GlobalClass.shadingTitles, GlobalClass.shadingImages);
+                categoryAdapter = new CategoryAdapter(getActivity(), R.layout.layout_category, GlobalClass.shadingTitles, GlobalClass.shadingImages);
                 break;
             case 6:
                 setActionBarTitle(R.string.textures);
-                categoryAdapter = new CategoryAdapter(j(), R.layout.layout_category, GlobalClass.textureTitles, GlobalClass.textureImages);
+                categoryAdapter = new CategoryAdapter(getActivity(), R.layout.layout_category, GlobalClass.textureTitles, GlobalClass.textureImages);
                 break;
         }
 
@@ -96,8 +96,8 @@ public class CategoryFragment extends c {
      */
     private void setActionBarTitle(final int titleId) {
         try {
-            if (((AppCompatActivity) j()).f() != null) {
-                ((AppCompatActivity) j()).f().a(m().getString(titleId));
+            if (((AppCompatActivity) getActivity()).getSupportActionBar() != null) {
+                ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getResources().getString(titleId));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -116,7 +116,7 @@ public class CategoryFragment extends c {
             // Falls back to "" only for a viewType outside 0 to 6, and then no "id" extra is added
             // at all.
             String videoId = "";
-            Intent intent = new Intent(j(), VideoActivity.class);
+            Intent intent = new Intent(getActivity(), VideoActivity.class);
             switch (viewType) {
                 case 0: {
                     // position indexes the video id array directly, so each category's video id
@@ -151,15 +151,15 @@ public class CategoryFragment extends c {
                     intent.putExtra("id", videoId);
                     break;
             }
-            j().startActivity(intent);
+            getActivity().startActivity(intent);
         }
     };
 
     public void initAds() {
         try {
-            interstitialAd = new InterstitialAd(h());
+            interstitialAd = new InterstitialAd(getContext());
             // The ad unit id comes from the interstitial_id string resource.
-            interstitialAd.setAdUnitId(a(R.string.interstitial_id));
+            interstitialAd.setAdUnitId(getString(R.string.interstitial_id));
             interstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void c() {

@@ -41,28 +41,28 @@ public class MainActivity extends AppCompatActivity implements MenuClickListener
     @Override
     public void onMenuItemClick(View view, int position) {
 
-        // Positions 1 to 4 run the drawer actions; any other position, 0 included, only calls i on
-        // drawerList. Every branch calls i before its action.
+        // Positions 1 to 4 run the drawer actions; any other position, 0 included, only calls closeDrawer
+        // on drawerList. Every branch calls closeDrawer before its action.
         switch (position) {
             case 1:
-                drawerLayout.i(drawerList);
+                drawerLayout.closeDrawer(drawerList);
                 openPublisherPage();
                 break;
             case 2:
-                drawerLayout.i(drawerList);
+                drawerLayout.closeDrawer(drawerList);
                 shareApp();
                 break;
             case 3:
-                drawerLayout.i(drawerList);
+                drawerLayout.closeDrawer(drawerList);
                 Intent i = new Intent(MainActivity.this, AboutActivity.class);
                 startActivity(i);
                 break;
             case 4:
-                drawerLayout.i(drawerList);
+                drawerLayout.closeDrawer(drawerList);
                 rateApp();
                 break;
             default:
-                drawerLayout.i(drawerList);
+                drawerLayout.closeDrawer(drawerList);
                 break;
         }
 
@@ -88,33 +88,33 @@ public class MainActivity extends AppCompatActivity implements MenuClickListener
         drawerLayout = findViewById(R.id.DrawerLayout);
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout,
                 toolbar, R.string.openDrawer, R.string.closeDrawer) {
-            public void a(View drawerView) {
-                super.a(drawerView);
+            public void onDrawerOpened(View drawerView) {
+                super.onDrawerOpened(drawerView);
             }
 
-            public void b(View drawerView) {
-                super.b(drawerView);
+            public void onDrawerClosed(View drawerView) {
+                super.onDrawerClosed(drawerView);
             }
         };
 
         drawerLayout.setDrawerListener(drawerToggle);
-        drawerToggle.a();
+        drawerToggle.syncState();
     }
 
     @Override
     public void onBackPressed() {
-        // The j check on drawerList decides the path: when it returns true, back only calls i on
-        // drawerList and goes no further.
-        if (!drawerLayout.j(drawerList)) {
-            // Otherwise back goes to m() first while d() is above 0; only at 0 does the activity's
+        // The isDrawerOpen check on drawerList decides the path: when it returns true, back only
+        // calls closeDrawer on drawerList and goes no further.
+        if (!drawerLayout.isDrawerOpen(drawerList)) {
+            // Otherwise back pops the fragment back stack first while its count is above 0; only at 0 does the activity's
             // default back handling run.
-            if (m().d() > 0) {
-                m().b();
+            if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+                getSupportFragmentManager().popBackStack();
             } else {
                 super.onBackPressed();
             }
         } else {
-            drawerLayout.i(drawerList);
+            drawerLayout.closeDrawer(drawerList);
         }
     }
 
@@ -130,7 +130,7 @@ public class MainActivity extends AppCompatActivity implements MenuClickListener
         // Only on first creation. After recreation the framework restores fragments itself, so
         // adding another MainFragment here would stack a duplicate in R.id.fragment.
         if (savedInstanceState == null) {
-            m().a().a(R.id.fragment, new MainFragment()).b();
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment, new MainFragment()).commit();
         }
     }
 

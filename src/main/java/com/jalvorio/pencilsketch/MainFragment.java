@@ -9,14 +9,14 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.c;
+import androidx.fragment.app.Fragment;
 
 import java.util.Objects;
 
-public class MainFragment extends c implements View.OnClickListener {
+public class MainFragment extends Fragment implements View.OnClickListener {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_main, container, false);
 
         // The title is reset to app_name whenever this view is built, replacing a category title
@@ -44,8 +44,8 @@ public class MainFragment extends c implements View.OnClickListener {
 
     private void setActionBarTitle() {
         try {
-            if (((AppCompatActivity) Objects.requireNonNull(j())).f() != null) {
-                Objects.requireNonNull(((AppCompatActivity) j()).f()).a(m().getString(R.string.app_name));
+            if (((AppCompatActivity) Objects.requireNonNull(getActivity())).getSupportActionBar() != null) {
+                Objects.requireNonNull(((AppCompatActivity) getActivity()).getSupportActionBar()).setTitle(getResources().getString(R.string.app_name));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -88,13 +88,13 @@ public class MainFragment extends c implements View.OnClickListener {
         // The "view" key must match the one CategoryFragment reads.
         b.putInt("view", viewId);
         CategoryFragment fragment = new CategoryFragment();
-        fragment.b(b);
-        FragmentManager fragmentManager = n();
+        fragment.setArguments(b);
+        FragmentManager fragmentManager = getFragmentManager();
         assert fragmentManager != null;
-        FragmentTransaction fragmentTransaction = fragmentManager.a();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // Uses R.id.fragment, the same container MainActivity puts MainFragment in.
-        fragmentTransaction.b(R.id.fragment, fragment);
-        fragmentTransaction.a(null);
-        fragmentTransaction.b();
+        fragmentTransaction.replace(R.id.fragment, fragment);
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
     }
 }

@@ -1,0 +1,17 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served here: there is no ad network, so
+// every ad load reports a no-fill failure to its listener.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    /** The ad has loaded. */
+    public void a() {
+    }
+
+    /** The ad has been closed. */
+    public void c() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served here: there is no ad network, so
+// every ad load reports a no-fill failure to its listener.
+package com.google.android.gms.ads.initialization;
+
+/** What MobileAds.initialize reports: no adapters here. */
+public class InitializationStatus {
+}
