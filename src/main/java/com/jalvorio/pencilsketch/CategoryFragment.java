@@ -105,7 +105,7 @@ public class CategoryFragment extends Fragment {
     }
 
     private void loadAdRequest() {
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
     }
 
@@ -162,8 +162,8 @@ public class CategoryFragment extends Fragment {
             interstitialAd.setAdUnitId(getString(R.string.interstitial_id));
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void c() {
-                    super.c();
+                public void onAdClosed() {
+                    super.onAdClosed();
                 }
             });
             loadAdRequest();
