@@ -23,17 +23,17 @@ public class VideoActivity extends YouTubeBaseActivity implements YouTubePlayer.
     private final class PlaybackListener implements YouTubePlayer.PlayerStateChangeListener {
 
         @Override
-        public void a() {
+        public void onLoading() {
 
         }
 
         @Override
-        public void b() {
+        public void onAdStarted() {
 
         }
 
         @Override
-        public void c() {
+        public void onVideoStarted() {
 
         }
 
@@ -43,7 +43,7 @@ public class VideoActivity extends YouTubeBaseActivity implements YouTubePlayer.
         }
 
         @Override
-        public void d() {
+        public void onVideoEnded() {
 
         }
 
@@ -58,17 +58,17 @@ public class VideoActivity extends YouTubeBaseActivity implements YouTubePlayer.
     private final class StateListener implements YouTubePlayer.PlaybackEventListener {
 
         @Override
-        public void a() {
+        public void onPlaying() {
 
         }
 
         @Override
-        public void b() {
+        public void onPaused() {
 
         }
 
         @Override
-        public void c() {
+        public void onStopped() {
 
         }
 
@@ -88,7 +88,7 @@ public class VideoActivity extends YouTubeBaseActivity implements YouTubePlayer.
         try {
             // Request code 1 passed to getErrorDialog is the same code onActivityResult checks
             // before retrying initialization; change both together.
-            if (errorReason.a()) {
+            if (errorReason.isUserRecoverableError()) {
                 // If the error is recoverable, the recovery must be done on
                 // top of an activity,
                 // to properly recover reference to caller activity must be
@@ -114,7 +114,7 @@ public class VideoActivity extends YouTubeBaseActivity implements YouTubePlayer.
             // A restored player keeps its own state, so videoId is handed to the player only on a
             // fresh start.
             if (!wasRestored) {
-                player.a(videoId);
+                player.cueVideo(videoId);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -19,8 +19,7 @@ public enum YouTubeInitializationResult {
         this.recoverable = recoverable;
     }
 
-    /** Whether the user can put this reason right. */
-    public boolean a() {
+    public boolean isUserRecoverableError() {
         return recoverable;
     }
 

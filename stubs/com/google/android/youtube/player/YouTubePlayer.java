@@ -8,8 +8,7 @@ public interface YouTubePlayer {
 
     void setPlaybackEventListener(PlaybackEventListener listener);
 
-    /** Cues the video with this id. */
-    void a(String videoId);
+    void cueVideo(String videoId);
 
     interface Provider {
 
@@ -25,33 +24,26 @@ public interface YouTubePlayer {
 
     interface PlayerStateChangeListener {
 
-        /** A video is loading. */
-        void a();
+        void onLoading();
 
-        /** An ad has started. */
-        void b();
+        void onAdStarted();
 
-        /** The video has started. */
-        void c();
+        void onVideoStarted();
 
         void onLoaded(String videoId);
 
-        /** The video has ended. */
-        void d();
+        void onVideoEnded();
 
         void onError(ErrorReason errorReason);
     }
 
     interface PlaybackEventListener {
 
-        /** Playing. */
-        void a();
+        void onPlaying();
 
-        /** Paused. */
-        void b();
+        void onPaused();
 
-        /** Stopped. */
-        void c();
+        void onStopped();
 
         void onSeekTo(int newPositionMillis);
 

@@ -32,10 +32,10 @@ public class YouTubePlayerView extends TextView implements YouTubePlayer.Provide
         }
 
         @Override
-        public void a(String videoId) {
+        public void cueVideo(String videoId) {
             setText(videoId);
             if (stateListener != null) {
-                stateListener.a();
+                stateListener.onLoading();
                 stateListener.onLoaded(videoId);
             }
         }
