@@ -10,17 +10,17 @@ import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerView;
 
 public class VideoActivity extends YouTubeBaseActivity implements YouTubePlayer.OnInitializedListener {
-    private StateListener stateListener;
+    private PlaybackListener playbackListener;
 
     /**
      * Default only. onCreate overwrites it whenever the launching intent carries any extras.
      */
     private String videoId = "kg29dA4xu0g";
-    private PlaybackListener playbackListener;
+    private StateListener stateListener;
 
     private YouTubePlayerView playerView;
 
-    private final class PlaybackListener implements YouTubePlayer.PlayerStateChangeListener {
+    private final class StateListener implements YouTubePlayer.PlayerStateChangeListener {
 
         @Override
         public void onLoading() {
@@ -55,7 +55,7 @@ public class VideoActivity extends YouTubeBaseActivity implements YouTubePlayer.
 
     }
 
-    private final class StateListener implements YouTubePlayer.PlaybackEventListener {
+    private final class PlaybackListener implements YouTubePlayer.PlaybackEventListener {
 
         @Override
         public void onPlaying() {
@@ -108,8 +108,8 @@ public class VideoActivity extends YouTubeBaseActivity implements YouTubePlayer.
         try {
             // Both listeners are created in onCreate before initialize is called, so they are
             // non-null by the time this callback runs.
-            player.setPlayerStateChangeListener(playbackListener);
-            player.setPlaybackEventListener(stateListener);
+            player.setPlayerStateChangeListener(stateListener);
+            player.setPlaybackEventListener(playbackListener);
 
             // A restored player keeps its own state, so videoId is handed to the player only on a
             // fresh start.
@@ -141,8 +141,8 @@ public class VideoActivity extends YouTubeBaseActivity implements YouTubePlayer.
     }
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video);
         try {
             Bundle b = getIntent().getExtras();
@@ -153,8 +153,8 @@ public class VideoActivity extends YouTubeBaseActivity implements YouTubePlayer.
 
             }
 
-            playbackListener = new PlaybackListener();
             stateListener = new StateListener();
+            playbackListener = new PlaybackListener();
             playerView = findViewById(R.id.youtube_view);
             // Initialization reports back through onInitializationSuccess or
             // onInitializationFailure on this activity.
