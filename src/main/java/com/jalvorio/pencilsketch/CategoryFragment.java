@@ -25,7 +25,7 @@ public class CategoryFragment extends Fragment {
      * Remembers the category chosen when the view was built, so item clicks read the same
      * category's video id array as the list shows.
      */
-    private int viewType = 0;
+    private int category = 0;
     private ListView listView;
 
     @Override
@@ -38,10 +38,9 @@ public class CategoryFragment extends Fragment {
 
         // The "view" int set in MainFragment.onClick picks the category, 0 to 6; a missing key
         // means 0. Any other value leaves categoryAdapter null.
-        int viewNo = getArguments().getInt("view", 0);
-        viewType = viewNo;
+        category = getArguments().getInt("view", 0);
         CategoryAdapter categoryAdapter = null;
-        switch (viewNo) {
+        switch (category) {
             case 0:
                 setActionBarTitle(R.string.sketch_basics);
                 // Each category pairs a titles array with an images array of matching order and
@@ -113,11 +112,11 @@ public class CategoryFragment extends Fragment {
 
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-            // Falls back to "" only for a viewType outside 0 to 6, and then no "id" extra is added
+            // Falls back to "" only for a category outside 0 to 6, and then no "id" extra is added
             // at all.
             String videoId = "";
             Intent intent = new Intent(getActivity(), VideoActivity.class);
-            switch (viewType) {
+            switch (category) {
                 case 0: {
                     // position indexes the video id array directly, so each category's video id
                     // array needs at least as many entries, in the same order, as its titles

@@ -60,33 +60,33 @@ public class MainFragment extends Fragment implements View.OnClickListener {
     public void onClick(View v) {
 
         // An unmatched view id leaves 0, which opens the basics category.
-        int viewId = 0;
+        int category = 0;
         switch (v.getId()) {
             case R.id.basicsView:
-                viewId = 0;
+                category = 0;
                 break;
             case R.id.realisticView:
-                viewId = 1;
+                category = 1;
                 break;
             case R.id.animalView:
-                viewId = 2;
+                category = 2;
                 break;
             case R.id.stillView:
-                viewId = 3;
+                category = 3;
                 break;
             case R.id.landscapeView:
-                viewId = 4;
+                category = 4;
                 break;
             case R.id.shadingView:
-                viewId = 5;
+                category = 5;
                 break;
             case R.id.textureView:
-                viewId = 6;
+                category = 6;
                 break;
         }
         Bundle b = new Bundle();
         // The "view" key must match the one CategoryFragment reads.
-        b.putInt("view", viewId);
+        b.putInt("view", category);
         CategoryFragment fragment = new CategoryFragment();
         fragment.setArguments(b);
         FragmentManager fragmentManager = getFragmentManager();
